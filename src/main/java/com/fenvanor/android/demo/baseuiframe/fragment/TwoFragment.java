@@ -164,13 +164,12 @@ public class TwoFragment extends BaseFragment implements FragmentKeyDown {
             }
             tv_name.setTypeface(tf);
         } else {
-            // Bold and italic each replace the whole typeface, so when both are set italic wins
-            // and bold is lost.
+            // Each flag sets the whole typeface, so italic keeps bold when both are set.
             if (Clazz.文字是否加粗.equals(Clazz.是)) {
                 tv_name.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
             if (Clazz.文字是否为斜体.equals(Clazz.是)) {
-                tv_name.setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC));
+                tv_name.setTypeface(Typeface.defaultFromStyle(Clazz.文字是否加粗.equals(Clazz.是) ? Typeface.BOLD_ITALIC : Typeface.ITALIC));
             }
         }
     }
