@@ -178,7 +178,7 @@ public class AgentWeb {
                 });
             }
             if (mErrorView.getParent() == null) {
-                mBuilder.mParent.addView(mErrorView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                mBuilder.mParent.addView(mErrorView);
             }
         }
     }
