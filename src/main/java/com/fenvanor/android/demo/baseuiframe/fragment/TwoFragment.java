@@ -157,7 +157,12 @@ public class TwoFragment extends BaseFragment implements FragmentKeyDown {
 
             // The name is trimmed, so surrounding spaces in the setting are ignored, but inner
             // spaces are kept.
-            Typeface tf = Typeface.createFromAsset(mgr, Clazz.自定义字体的文件名为.trim());//根据路径得到Typeface
+            Typeface tf = null;
+            try {
+                tf = Typeface.createFromAsset(mgr, Clazz.自定义字体的文件名为.trim());//根据路径得到Typeface
+            } catch (RuntimeException e) {
+                // An absent or invalid font file throws; li.ttf below takes its place.
+            }
             if (tf == null) {
                 tf = Typeface.createFromAsset(mgr, "li.ttf");
                 Log.e("AAA","进来了 ，进来了 进来了");

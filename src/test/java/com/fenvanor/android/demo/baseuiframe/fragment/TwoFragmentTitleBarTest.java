@@ -27,6 +27,7 @@ public class TwoFragmentTitleBarTest {
 
     private final String shown = Clazz.是否显示网页打包标题栏;
     private final String customFont = Clazz.是否设置自定义字体;
+    private final String fontFile = Clazz.自定义字体的文件名为;
     private final int height = Clazz.顶部栏目高度;
     private final int width = Clazz.顶部栏目文字宽度;
     private final int size = Clazz.顶部栏目文字大小;
@@ -40,6 +41,7 @@ public class TwoFragmentTitleBarTest {
     public void restoreSettings() {
         Clazz.是否显示网页打包标题栏 = shown;
         Clazz.是否设置自定义字体 = customFont;
+        Clazz.自定义字体的文件名为 = fontFile;
         Clazz.顶部栏目高度 = height;
         Clazz.顶部栏目文字宽度 = width;
         Clazz.顶部栏目文字大小 = size;
@@ -60,6 +62,13 @@ public class TwoFragmentTitleBarTest {
         assertEquals(0xFF0000FF, title.getCurrentTextColor());
         ShadowLegacyTypeface font = Shadow.extract(title.getTypeface());
         assertEquals("homeBtn fl", font.getFontDescription().getFamilyName());
+    }
+
+    @Test
+    public void absentCustomFontFallsBackToLiTtf() {
+        Clazz.自定义字体的文件名为 = "absent.ttf";
+        ShadowLegacyTypeface font = Shadow.extract(start().getTypeface());
+        assertEquals("li.ttf", font.getFontDescription().getFamilyName());
     }
 
     @Test
