@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -76,6 +77,18 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         pressBack();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void eachScreenKeepsItsOwnPageAndDestroysItWhenClosed() {
+        ActivityController<MainActivity> other = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(webView).pushEntryToHistory(URL);
+        shadowOf(webView).pushEntryToHistory(URL + "next");
+        pressBack();
+        assertEquals(URL, webView.getUrl());
+        WebView otherPage = (WebView) ((ViewGroup) other.get().findViewById(R.id.ll)).getChildAt(0);
+        other.destroy();
+        assertTrue(shadowOf(otherPage).wasDestroyCalled());
     }
 
     @Test

@@ -43,11 +43,7 @@ public class TwoFragment extends BaseFragment implements FragmentKeyDown {
     @BindView(R.id.ll) protected RelativeLayout ll;
     @BindView(R.id.parent) protected RelativeLayout parent;
     @BindView(R.id.tv_name) protected TextView tv_name;
-    /**
-     * Static, so the last created fragment's instance is shared, and onFragmentKeyDown may reach
-     * one whose view is gone.
-     */
-    protected static AgentWeb mAgentWeb;
+    protected AgentWeb mAgentWeb;
 
     /**
      * Hiding is attempted at page start and finish, since the element may not exist yet when
@@ -177,6 +173,14 @@ public class TwoFragment extends BaseFragment implements FragmentKeyDown {
                 tv_name.setTypeface(Typeface.defaultFromStyle(Clazz.文字是否加粗.equals(Clazz.是) ? Typeface.BOLD_ITALIC : Typeface.ITALIC));
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
+        super.onDestroyView();
     }
 
     @Override
