@@ -85,9 +85,9 @@ public class TwoFragment extends BaseFragment implements FragmentKeyDown {
         // A negative top margin of 15 pixels pulls the parent layout up over the area above it.
         params.setMargins(0, -15, 0, 0);
         parent.setLayoutParams(params);
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams webParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(ll, params1)//传入AgentWeb 的父控件。
+                .setAgentWebParent(ll, webParams)//传入AgentWeb 的父控件。
                 .useDefaultIndicator(-1, -1)
                 .closeWebViewClientHelper()
                 .setWebViewClient(mWebViewClient)
