@@ -199,12 +199,12 @@ public class TwoFragment extends BaseFragment implements FragmentKeyDown {
             // JavaScript.
             String javascript = String
                     .format("javascript:function hideBottom() { document.getElementsByClassName('%s')[0].style.display='none'}", Clazz.hideStr);
-            String text = String
+            String javascriptById = String
                     .format("javascript:function hideBottom() { document.getElementById('%s').style.display='none'}", Clazz.hideStr);
             if (hidetype.equals("classname")) {
                 mWebView.loadUrl(javascript);
             } else {
-                mWebView.loadUrl(text);
+                mWebView.loadUrl(javascriptById);
             }
             // Calls the function defined just above; the page only has it if the previous loadUrl
             // ran first.
