@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.fenvanor.android.demo.baseuiframe.fragment.TwoFragment;
 import com.fenvanor.android.demo.baseuiframe.myclazz.Clazz;
@@ -24,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Starts the app as its launcher does and runs the page jobs through MainActivity.
+ * Starts the app as its launcher does and checks the page through MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -96,7 +97,7 @@ public class MainActivityTest {
         shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "net::ERR_NAME_NOT_RESOLVED", URL);
         assertEquals(2, ll.getChildCount());
         View errorPage = ll.getChildAt(1);
-        assertEquals(activity.getString(R.string.page_error), ((android.widget.TextView) errorPage).getText().toString());
+        assertEquals(activity.getString(R.string.page_error), ((TextView) errorPage).getText().toString());
         assertTrue(errorPage.performClick());
         assertEquals(1, ll.getChildCount());
         assertSame(webView, ll.getChildAt(0));

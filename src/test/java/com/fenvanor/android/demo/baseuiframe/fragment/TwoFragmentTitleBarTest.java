@@ -20,7 +20,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 
 /**
- * Job 3: the title bar styled from the settings in Clazz, through the app's start.
+ * The title bar styled from the settings in Clazz, through the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TwoFragmentTitleBarTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 6: the settings helpers on the shipped settings.
+ * The settings helpers on the shipped settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClazzHelpTest {
