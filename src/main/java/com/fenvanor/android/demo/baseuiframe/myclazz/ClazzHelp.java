@@ -19,7 +19,7 @@ public class ClazzHelp {
 
 
     /**
-     * Not used by any code shown here.
+     * Not used in this app.
      */
     public static final String web_mine_url= "https://www.baidu.com/";
 
